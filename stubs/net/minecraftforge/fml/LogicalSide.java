@@ -1,0 +1,4 @@
+package net.minecraftforge.fml;
+
+// Stand-in for Forge.
+public enum LogicalSide { CLIENT, SERVER }
