@@ -18,9 +18,10 @@ public class ModLoader {
 
     public static void load(Class<?>... modClasses) throws Exception {
         Class.forName(Items.class.getName());
+        var modsToml = read("META-INF/mods.toml");
         for (var type : modClasses) {
             var mod = type.getAnnotation(Mod.class);
-            if (mod != null && read("META-INF/mods.toml").contains("modId=\"" + mod.value() + "\"")) type.getConstructor().newInstance();
+            if (mod != null && modsToml.contains("modId=\"" + mod.value() + "\"")) type.getConstructor().newInstance();
             var subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber == null) continue;
             (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus() : FORGE_BUS).register(type);
