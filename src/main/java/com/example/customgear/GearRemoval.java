@@ -149,20 +149,20 @@ public class GearRemoval {
             // Add our wood tools instead
             if (event.getTabKey() == CreativeModeTabs.f_256797_) {
                 ModItems.ALL.forEach(holder -> {
-                    var i = holder.get();
-                    if (i instanceof net.minecraft.world.item.SwordItem || i instanceof net.minecraft.world.item.AxeItem) {
-                        event.m_246326_(i);
+                    var item = holder.get();
+                    if (item instanceof net.minecraft.world.item.SwordItem || item instanceof net.minecraft.world.item.AxeItem) {
+                        event.m_246326_(item);
                     }
                 });
             }
             if (event.getTabKey() == CreativeModeTabs.f_256869_) {
                 ModItems.ALL.forEach(holder -> {
-                    var i = holder.get();
-                    if (i instanceof net.minecraft.world.item.PickaxeItem
-                            || i instanceof net.minecraft.world.item.AxeItem
-                            || i instanceof net.minecraft.world.item.ShovelItem
-                            || i instanceof net.minecraft.world.item.HoeItem) {
-                        event.m_246326_(i);
+                    var item = holder.get();
+                    if (item instanceof net.minecraft.world.item.PickaxeItem
+                            || item instanceof net.minecraft.world.item.AxeItem
+                            || item instanceof net.minecraft.world.item.ShovelItem
+                            || item instanceof net.minecraft.world.item.HoeItem) {
+                        event.m_246326_(item);
                     }
                 });
             }
