@@ -33,12 +33,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class GearRemoval {
 
     /** Vanilla wood tool -> our wood equivalent, or null if the item is not one of them. */
-    public static Item customFor(Item v) {
-        if (v == Items.f_42420_) return ModItems.WOOD_SWORD.get();
-        if (v == Items.f_42422_) return ModItems.WOOD_PICKAXE.get();
-        if (v == Items.f_42423_) return ModItems.WOOD_AXE.get();
-        if (v == Items.f_42421_) return ModItems.WOOD_SHOVEL.get();
-        if (v == Items.f_42424_) return ModItems.WOOD_HOE.get();
+    public static Item customFor(Item vanilla) {
+        if (vanilla == Items.f_42420_) return ModItems.WOOD_SWORD.get();
+        if (vanilla == Items.f_42422_) return ModItems.WOOD_PICKAXE.get();
+        if (vanilla == Items.f_42423_) return ModItems.WOOD_AXE.get();
+        if (vanilla == Items.f_42421_) return ModItems.WOOD_SHOVEL.get();
+        if (vanilla == Items.f_42424_) return ModItems.WOOD_HOE.get();
         return null;
     }
 
